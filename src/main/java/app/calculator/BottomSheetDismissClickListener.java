@@ -1,0 +1,21 @@
+package app.calculator;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that closes the table fragment; the button index is ignored.
+ */
+public final class BottomSheetDismissClickListener implements DialogInterface.OnClickListener {
+    public final TableViewFragment fragment;
+
+    public BottomSheetDismissClickListener(TableViewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        com.google.android.material.bottomsheet.b_2 this_ = fragment;
+        v0.a_2.e(this_, "this$0");
+        this_.r0();
+    }
+}

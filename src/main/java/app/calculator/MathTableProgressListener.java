@@ -1,0 +1,31 @@
+package app.calculator;
+
+import android.app.ProgressDialog;
+
+/**
+ * Progress for the first of two downloads. Each call replaces the dialog message.
+ */
+public final class MathTableProgressListener implements u6.f_2 {
+    public final TableViewFragment owner;
+
+    public MathTableProgressListener(TableViewFragment tableViewFragment) {
+        this.owner = tableViewFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        TableViewFragment fragment = this.owner;
+        u6.b_2.a_2 snapshot = (u6.b_2.a_2) obj;
+        double bytesDownloaded = snapshot.b;
+        double percentFactor = (double) 100;
+        long totalBytes = snapshot.this$0.p;
+        StringBuilder message = new StringBuilder("Downloading 1 of 2 file (Mathematical Table)\nDownloaded ");
+        // The percentage is truncated toward zero. For example, 512 of 2048 bytes gives 25, and
+        // 2047 of 2048 gives 99.
+        message.append((int) ((bytesDownloaded * percentFactor) / ((double) totalBytes)));
+        message.append("%...\n Do not exist app");
+        String messageText = message.toString();
+        ProgressDialog progressDialog = fragment.progressDialog;
+        progressDialog.setMessage(messageText);
+    }
+}

@@ -1,0 +1,31 @@
+package app.calculator;
+
+import android.app.ProgressDialog;
+
+/**
+ * Progress for the second of two downloads. The dialog message is overwritten on every update.
+ */
+public final class StatisticalProgressListener implements u6.f_2 {
+    public final TableViewFragment owner;
+
+    public StatisticalProgressListener(TableViewFragment tableViewFragment) {
+        this.owner = tableViewFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        TableViewFragment fragment = this.owner;
+        u6.b_2.a_2 snapshot = (u6.b_2.a_2) obj;
+        double bytesDownloaded = snapshot.b;
+        double percentFactor = (double) 100;
+        long totalBytes = snapshot.this$0.p;
+        StringBuilder message = new StringBuilder("Downloading 2 of 2 file (Statistical Table)\nDownloaded ");
+        // Truncated, not rounded. For example, 1023 of 1024 bytes shows 99 until the last byte
+        // arrives.
+        message.append((int) ((bytesDownloaded * percentFactor) / ((double) totalBytes)));
+        message.append("%...\n Do not exist app");
+        String messageText = message.toString();
+        ProgressDialog progressDialog = fragment.progressDialog;
+        progressDialog.setMessage(messageText);
+    }
+}

@@ -1,0 +1,7 @@
+package app.parcelable;
+
+/**
+ * Adds no members of its own; everything comes from AbstractParcelable.
+ */
+public class ParcelableBase extends AbstractParcelable {
+}

@@ -1,0 +1,55 @@
+package app.shadow;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import h0.a_2;
+
+public class ShadowRenderer {
+    /**
+     * setBaseColor derives three colors from one base color, using 68, 20 and 0.
+     */
+    private static final int COLOR_ALPHAS_UMBRA = 68;
+
+    public Paint clearPaint;
+
+    public final Paint shadowPaint;
+    public final Paint shadowPaintCopy;
+    public int fillColor;
+    public int secondaryColor;
+    public int tertiaryColor;
+
+    public static final int[] colors3 = new int[3];
+    public static final float[] positions3 = {0.0f, 0.5f, 1.0f};
+
+    public static final int[] colors4 = new int[4];
+    public static final float[] positions4 = {0.0f, 0.0f, 0.5f, 1.0f};
+
+    public final Path path = new Path();
+
+    public final Paint ambientPaint = new Paint();
+
+    public ShadowRenderer() {
+        // -16777216 equals Color.BLACK; ambientPaint is already built here because field
+        // initializers run first.
+        setBaseColor(-16777216);
+        Paint paint = new Paint();
+        this.clearPaint = paint;
+        paint.setColor(0);
+        // Flag 4 is Paint.DITHER_FLAG.
+        Paint paint2 = new Paint(4);
+        this.shadowPaint = paint2;
+        paint2.setStyle(Paint.Style.FILL);
+        // The copy is taken after FILL is set, so it starts filled; later changes to shadowPaint
+        // do not reach it.
+        this.shadowPaintCopy = new Paint(paint2);
+    }
+
+    public void setBaseColor(int color) {
+        this.fillColor = a_2.c(color, COLOR_ALPHAS_UMBRA);
+        this.secondaryColor = a_2.c(color, 20);
+        this.tertiaryColor = a_2.c(color, 0);
+        // Only ambientPaint follows the base color; the other two colors are just stored.
+        this.ambientPaint.setColor(this.fillColor);
+    }
+}

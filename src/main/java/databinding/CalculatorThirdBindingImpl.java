@@ -1,0 +1,111 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.galmetia.fourfiguretable.R;
+
+/**
+ * Calculator layout binding sharing the slot layout of the other two. Rebinding only clears the
+ * dirty flag.
+ */
+public class CalculatorThirdBindingImpl extends CalTypeBinding  {
+
+    public CalculatorThirdBindingImpl(v0.c_2 bindingComponent, View root) {
+        // 20 slots: the root at 0 plus the 19 views in viewIdToIndex.
+        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 20, viewIdToIndex));
+    }
+
+    private CalculatorThirdBindingImpl(v0.c_2 bindingComponent, View root, Object[] bindings) {
+        // Passed in superclass parameter order. Slot 14 (button_0) leads, and the root FrameLayout
+        // at slot 0 is second to last.
+        super(bindingComponent, root, 0, (Button) bindings[14],
+                (Button) bindings[10],
+                (Button) bindings[11],
+                (Button) bindings[12],
+                (Button) bindings[7],
+                (Button) bindings[8],
+                (Button) bindings[9],
+                (Button) bindings[4],
+                (Button) bindings[5],
+                (Button) bindings[6],
+                (Button) bindings[19],
+                (Button) bindings[18],
+                (Button) bindings[15],
+                (Button) bindings[17],
+                (Button) bindings[13],
+                (Button) bindings[16],
+                (LinearLayout) bindings[1],
+                (FrameLayout) bindings[0],
+                (TextInputEditText) bindings[3],
+                (TextInputLayout) bindings[2]
+         );
+		// Clears the root's plain tag, which is separate from the keyed tag set next.
+		this.rootLayout.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		// Marks the first bind pending before requestRebind.
+		synchronized(this) {
+			dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return dirtyFlags != 0;
+		}
+	}
+
+	@Override
+	public void executeBindings() {
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+	}
+	 /**
+	  * This is declared after the methods, but static initialization still completes before any
+	  * constructor runs.
+	  */
+	 public static final SparseIntArray viewIdToIndex;
+	 static {
+        viewIdToIndex = new SparseIntArray();
+
+        viewIdToIndex.put(R.id.calTypeFragmentContainer, 1);
+
+        viewIdToIndex.put(R.id.textInputLayout, 2);
+        viewIdToIndex.put(R.id.textInputEditText, 3);
+
+        viewIdToIndex.put(R.id.button_7,4); // button 7 etc...
+        viewIdToIndex.put(R.id.button_8,5);
+        viewIdToIndex.put(R.id.button_9,6);
+
+        viewIdToIndex.put(R.id.button_4,7);
+        viewIdToIndex.put(R.id.button_5,8);
+        viewIdToIndex.put(R.id.button_6,9);
+
+        viewIdToIndex.put(R.id.button_1,10);
+        viewIdToIndex.put(R.id.button_2,11);
+        viewIdToIndex.put(R.id.button_3,12);
+
+        viewIdToIndex.put(R.id.button_dot,13);
+        viewIdToIndex.put(R.id.button_0,14);
+        viewIdToIndex.put(R.id.button_del,15);
+
+        viewIdToIndex.put(R.id.button_minus_plus,16);
+        viewIdToIndex.put(R.id.button_divide,17);
+        viewIdToIndex.put(R.id.button_clear,18);
+        viewIdToIndex.put(R.id.button_calculate,19);
+    }
+	 /**
+	  * The -1 initializer runs right after super returns, before the constructor body sets bit 0.
+	  */
+	 public long dirtyFlags = -1L;
+}
