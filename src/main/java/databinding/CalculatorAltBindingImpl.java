@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -57,12 +58,12 @@ public class CalculatorAltBindingImpl extends CalTypeBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public CalculatorAltBindingImpl(v0.c_2 bindingComponent, View root) {
+    public CalculatorAltBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count of 20 covers the root plus the 19 mapped views.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 20, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, viewIdToIndex));
     }
 
-    private CalculatorAltBindingImpl(v0.c_2 bindingComponent, View root, Object[] bindings) {
+    private CalculatorAltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: button_0 (slot 14) first, then the other
         // buttons. The containers, the root FrameLayout and the text views come last.
         super(bindingComponent, root, 0, (Button) bindings[14],

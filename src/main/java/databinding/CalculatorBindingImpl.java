@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -58,12 +59,12 @@ public class CalculatorBindingImpl extends CalTypeBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public CalculatorBindingImpl(v0.c_2 bindingComponent, View root) {
+    public CalculatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 is the slot count and must exceed the highest mapped index, 19.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 20, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, viewIdToIndex));
     }
 
-    private CalculatorBindingImpl(v0.c_2 bindingComponent, View root, Object[] bindings) {
+    private CalculatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 14 (button_0)
         // comes first, and slot 0, the root FrameLayout, is second to last.
         super(bindingComponent, root, 0, (Button) bindings[14],

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -18,12 +19,12 @@ import com.galmetia.fourfiguretable.R;
  */
 public class CalculatorThirdBindingImpl extends CalTypeBinding  {
 
-    public CalculatorThirdBindingImpl(v0.c_2 bindingComponent, View root) {
+    public CalculatorThirdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 slots: the root at 0 plus the 19 views in viewIdToIndex.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 20, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, viewIdToIndex));
     }
 
-    private CalculatorThirdBindingImpl(v0.c_2 bindingComponent, View root, Object[] bindings) {
+    private CalculatorThirdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in superclass parameter order. Slot 14 (button_0) leads, and the root FrameLayout
         // at slot 0 is second to last.
         super(bindingComponent, root, 0, (Button) bindings[14],

@@ -3,6 +3,7 @@ package databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galmetia.fourfiguretable.R;
@@ -10,15 +11,15 @@ import com.galmetia.fourfiguretable.R;
 public class ContainerBindingImpl extends BaseBinding {
     public long dirtyFlags = -1L;
 
-    public ContainerBindingImpl(v0.c_2 bc, View root) {
+    public ContainerBindingImpl(DataBindingComponent bc, View root) {
         // A null map collects only the root into slot 0, so the array has one entry.
-        this(bc, root, ViewDataBinding.p(bc, root, 1, null));
+        this(bc, root, ViewDataBinding.mapBindings(bc, root, 1, null));
     }
 
     /**
      * The root must be a LinearLayout or the cast below fails.
      */
-    private ContainerBindingImpl(v0.c_2 bc, View root, Object[] bindings) {
+    private ContainerBindingImpl(DataBindingComponent bc, View root, Object[] bindings) {
         super(bc, root, 0 );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

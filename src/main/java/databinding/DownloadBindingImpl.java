@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galmetia.fourfiguretable.R;
@@ -23,12 +24,12 @@ public class DownloadBindingImpl extends TextResultsBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public DownloadBindingImpl(v0.c_2 bindingComponent, View root) {
+    public DownloadBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three mapped views.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIdToIndex));
     }
 
-    private DownloadBindingImpl(v0.c_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // firstText gets cancel (slot 2), secondText gets download (slot 3) and thirdText gets
         // download_text (slot 1).
         super(bindingComponent, root, 0, (TextView) bindings[2],

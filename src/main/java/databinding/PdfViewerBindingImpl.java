@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -24,12 +25,12 @@ public class PdfViewerBindingImpl extends PdfViewerBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public PdfViewerBindingImpl(v0.c_2 bindingComponent, View root) {
+    public PdfViewerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus three mapped views.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIdToIndex));
     }
 
-    private PdfViewerBindingImpl(v0.c_2 bindingComponent, View root, Object[] bindings) {
+    private PdfViewerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout's view types: slot 0 FrameLayout, slot 1 LinearLayout, slot
         // 2 Spinner, slot 3 PDFView.
         super(bindingComponent, root, 0, (FrameLayout) bindings[0],

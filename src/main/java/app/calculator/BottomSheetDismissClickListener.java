@@ -14,8 +14,8 @@ public final class BottomSheetDismissClickListener implements DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        com.google.android.material.bottomsheet.b_2 this_ = fragment;
-        v0.a_2.e(this_, "this$0");
-        this_.r0();
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment this_ = fragment;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "this$0");
+        this_.dismiss();
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.galmetia.fourfiguretable.R;
 
+import bindingutil.BindingInflater;
 import databinding.CalTypeBinding;
 
 import java.text.DecimalFormat;
@@ -18,7 +19,7 @@ import java.text.DecimalFormat;
  * Converter screen with its own keypad; calculationType picks the operation and whether the keypad
  * works at all.
  */
-public class CalculatorFragment extends androidx.fragment.app.k_2 {
+public class CalculatorFragment extends androidx.fragment.app.Fragment {
 
     public boolean isDividable;
     public CalTypeBinding binding;
@@ -33,19 +34,19 @@ public class CalculatorFragment extends androidx.fragment.app.k_2 {
     public String calculationType;
 
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
-        Bundle args = k;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
-            calculationType = args.containsKey("Type") ? k.getString("Type") : "Sine";
+            calculationType = args.containsKey("Type") ? args.getString("Type") : "Sine";
             // isDividable stays false unless the arguments set it.
-            if (k.containsKey("isDividable")) isDividable = k.getBoolean("isDividable");
+            if (args.containsKey("isDividable")) isDividable = args.getBoolean("isDividable");
         }
     }
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CalTypeBinding) v0.d_2.b(inflater, R.layout.fragment_cal_type, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (CalTypeBinding) BindingInflater.inflate(inflater, R.layout.fragment_cal_type, container, false);
         if (isDividable) binding.buttonSlash.setVisibility(View.VISIBLE);
         else binding.buttonSlash.setVisibility(View.GONE);
         binding.inputLayout.setHelperText("This will be converted into " + calculationType);
@@ -117,23 +118,23 @@ public class CalculatorFragment extends androidx.fragment.app.k_2 {
         binding.inputEditText.addTextChangedListener(new InputLengthWatcher(this));
         binding.buttonCalculate.setOnClickListener(new TrigComputeClickListener(this));
 
-        return binding.c;
+        return binding.root;
     }
 
     @Override
-    public void U(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
     }
 
     public final void showSnackbar(String s) {
         // -2 equals Snackbar.LENGTH_INDEFINITE, so the message stays until the user acts on it.
-        final Snackbar snackbar = Snackbar.j(binding.rootLayout, s, -2);
-        snackbar.k("Dismiss", new View.OnClickListener() {
+        final Snackbar snackbar = Snackbar.make(binding.rootLayout, s, -2);
+        snackbar.setAction("Dismiss", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(Color.YELLOW);
-        snackbar.l();
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(Color.YELLOW);
+        snackbar.show();
     }
 }

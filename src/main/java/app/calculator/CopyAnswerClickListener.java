@@ -19,11 +19,11 @@ public class CopyAnswerClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ClipboardManager clipboard = (ClipboardManager) fragment.m().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) fragment.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // "product_key" is only the clip's label; the copied text is fragment.result.
         ClipData clipData = ClipData.newPlainText("product_key", fragment.result);
         clipboard.setPrimaryClip(clipData);
-        Toast.makeText(fragment.m(), "Copied to clipboard", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "Copied to clipboard", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 }

@@ -12,6 +12,6 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TableViewFragment fragment = this.owner;
-        fragment.r0();
+        fragment.dismiss();
     }
 }

@@ -15,7 +15,7 @@ import java.io.File;
 import network.ConnectionChecker;
 
 /**
- * r0() always runs first. Then the download starts behind a progress dialog, or an alert is shown
+ * dismiss() always runs first. Then the download starts behind a progress dialog, or an alert is shown
  * when neither network is connected.
  */
 public final class DownloadClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TableViewFragment fragment = this.owner;
-        fragment.r0();
+        fragment.dismiss();
         ConnectionChecker connectionChecker = fragment.isConnection;
         AlertDialog.Builder builder = null;
         // Only mobile (type 0) and Wi-Fi (type 1) are checked, so any other connected transport
@@ -52,34 +52,34 @@ public final class DownloadClickListener implements View.OnClickListener {
             progressDialog4.setCancelable(false);
             ProgressDialog progressDialog5 = fragment.progressDialog;
             progressDialog5.setCanceledOnTouchOutside(false);
-            u6.h_2 fileStorageReference = fragment.mathematicalTableViewFileStorageReference;
+            com.google.firebase.storage.StorageReference fileStorageReference = fragment.mathematicalTableViewFileStorageReference;
             File file = fragment.mathematicalTableFilePath;
-            u6.p_2 downloadTask = fileStorageReference.b(file);
+            com.google.firebase.storage.FileDownloadTask downloadTask = fileStorageReference.getFile(file);
             // Success, failure and progress listeners all report back to the same fragment.
-            downloadTask.b_4.a(null, null, new DownloadSuccessListener(fragment));
-            downloadTask.j(new DownloadFailureListener(fragment));
-            downloadTask.f.a(null, null, new MathTableProgressListener(fragment));
+            downloadTask.addOnSuccessListener(new StatisticalTableDownloadListener(fragment));
+            downloadTask.addOnFailureListener(new DownloadErrorListener(fragment));
+            downloadTask.addOnProgressListener(new MathTableProgressListener(fragment));
         } else {
-            // When m() returns null the builder stays null, every step is skipped, and no alert is
+            // When getContext() returns null the builder stays null, every step is skipped, and no alert is
             // shown.
-            Context context = fragment.m();
+            Context context = fragment.getContext();
             if (context != null) {
                 builder = new AlertDialog.Builder(context);
             }
             if (builder != null) {
-                builder.e(R.string.no_internet_connection);
+                builder.setTitle(R.string.no_internet_connection);
             }
             if (builder != null) {
-                builder.c(R.string.internet_connection_required);
+                builder.setMessage(R.string.internet_connection_required);
             }
             if (builder != null) {
-                builder.b(false);
+                builder.setCancelable(false);
             }
             if (builder != null) {
-                builder.d(R.string.okay, new OkayDialogListener(fragment));
+                builder.setPositiveButton(R.string.okay, new BottomSheetDismissClickListener(fragment));
             }
             if (builder != null) {
-                builder.a().show();
+                builder.create().show();
             }
         }
     }

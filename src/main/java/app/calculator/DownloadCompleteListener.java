@@ -4,11 +4,13 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.google.firebase.storage.FileDownloadTask;
+
 /**
  * Final success step: closes the progress dialog, shows a long toast, then calls restartApp, so
  * the toast is queued before the restart.
  */
-public final class DownloadCompleteListener implements a5.e_2 {
+public final class DownloadCompleteListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final TableViewFragment fragment;
 
     public DownloadCompleteListener(TableViewFragment fragment) {
@@ -16,29 +18,29 @@ public final class DownloadCompleteListener implements a5.e_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         TableViewFragment this_ = fragment;
-        u6.b_2.a_2 snapshot = (u6.b_2.a_2) obj;
-        v0.a_2.e(this_, "this$0");
+        FileDownloadTask.TaskSnapshot snapshot = (FileDownloadTask.TaskSnapshot) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "this$0");
         ProgressDialog progressDialog = this_.progressDialog;
         // progressDialog, contexts and restartApp must all be set; a missing one ends in an
         // exception at that point.
         if (progressDialog == null) {
-            v0.a_2.i("progressDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
         progressDialog.dismiss();
         Context context = this_.contexts;
         if (context == null) {
-            v0.a_2.i("contexts");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contexts");
             throw null;
         }
         Toast.makeText(context, "All Files downloaded", 1).show();
-        d7.a_2 restartApp = this_.restartApp;
+        navigation.ActivityNavigation restartApp = this_.restartApp;
         if (restartApp != null) {
-            restartApp.e();
+            restartApp.navigateToMain();
         } else {
-            v0.a_2.i("restartApp");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("restartApp");
             throw null;
         }
     }

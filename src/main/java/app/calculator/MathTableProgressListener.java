@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 /**
  * Progress for the first of two downloads. Each call replaces the dialog message.
  */
-public final class MathTableProgressListener implements u6.f_2 {
+public final class MathTableProgressListener implements com.google.firebase.storage.OnProgressListener {
     public final TableViewFragment owner;
 
     public MathTableProgressListener(TableViewFragment tableViewFragment) {
@@ -13,12 +13,12 @@ public final class MathTableProgressListener implements u6.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onProgress(Object obj) {
         TableViewFragment fragment = this.owner;
-        u6.b_2.a_2 snapshot = (u6.b_2.a_2) obj;
-        double bytesDownloaded = snapshot.b;
+        com.google.firebase.storage.FileDownloadTask.TaskSnapshot snapshot = (com.google.firebase.storage.FileDownloadTask.TaskSnapshot) obj;
+        double bytesDownloaded = snapshot.getBytesTransferred();
         double percentFactor = (double) 100;
-        long totalBytes = snapshot.this$0.p;
+        long totalBytes = snapshot.getTotalByteCount();
         StringBuilder message = new StringBuilder("Downloading 1 of 2 file (Mathematical Table)\nDownloaded ");
         // The percentage is truncated toward zero. For example, 512 of 2048 bytes gives 25, and
         // 2047 of 2048 gives 99.

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -23,13 +25,12 @@ import java.io.File;
 import adapter.TableListAdapter;
 import bindingutil.BindingInflater;
 import databinding.PdfViewerBinding;
-import theme.ThemeSettings;
 
 /**
  * Shows a table as a PDF. It prefers a copy in app storage, then one in the cache, then the copy
  * bundled in assets.
  */
-public class PdfTableFragment extends androidx.fragment.app.k_2 implements AdapterView.OnItemSelectedListener {
+public class PdfTableFragment extends androidx.fragment.app.Fragment implements AdapterView.OnItemSelectedListener {
 
     public PdfViewerBinding binding;
     public String tableType;
@@ -50,15 +51,15 @@ public class PdfTableFragment extends androidx.fragment.app.k_2 implements Adapt
 
     /**
      * Reads the table type, restores night mode in the background and resolves the four PDF
-     * locations. Every step here runs before K.
+     * locations. Every step here runs before onCreateView.
      */
     @SuppressLint("StaticFieldLeak")
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
-        // tableType stays null unless k holds a "Type" entry.
-        if(this.k != null && this.k.containsKey("Type")) {
-            tableType = this.k.getString("Type");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // tableType stays null unless the arguments hold a "Type" entry.
+        if(getArguments() != null && getArguments().containsKey("Type")) {
+            tableType = getArguments().getString("Type");
         }
         // The preference read runs off the main thread. The theme change waits for onPostExecute
         // so that it runs on the main thread.
@@ -66,7 +67,7 @@ public class PdfTableFragment extends androidx.fragment.app.k_2 implements Adapt
             @Override
             protected Void doInBackground(Void... voids) {
                 // The file and the key are both named DAY_AND_NIGHT. A missing key reads as false.
-                SharedPreferences preferences = m().getSharedPreferences("DAY_AND_NIGHT", Context.MODE_PRIVATE);
+                SharedPreferences preferences = getContext().getSharedPreferences("DAY_AND_NIGHT", Context.MODE_PRIVATE);
                 nightmode = preferences.getBoolean("DAY_AND_NIGHT", false);
                 return null;
             }
@@ -75,27 +76,27 @@ public class PdfTableFragment extends androidx.fragment.app.k_2 implements Adapt
             protected void onPostExecute(Void unused) {
                 super.onPostExecute(unused);
                 // Applies the saved night mode preference
-                ThemeSettings.setNightMode(nightmode ? 2 : 1);
+                AppCompatDelegate.setDefaultNightMode(nightmode ? 2 : 1);
             }
         }.execute();
 
         // The leading slash does not make the path absolute. File(parent, child) resolves "/pdf/"
         // under the cache directory.
-        cache_pdf_path = new File(i().getCacheDir(), "/pdf/");
+        cache_pdf_path = new File(getActivity().getCacheDir(), "/pdf/");
         if(!cache_pdf_path.exists()) {
             // A failed mkdir only shows a toast. The File fields below are still set, so later
             // exists checks fail and the asset copy is used instead.
             if (!cache_pdf_path.mkdir()) {
-                Toast.makeText(m(), "Error occurred", Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), "Error occurred", Toast.LENGTH_LONG).show();
             } else {
                 cache_pdf_path.mkdirs();
             }
         }
 
-        files_pdf_path = new File(i().getFilesDir(), "/pdf/");
+        files_pdf_path = new File(getActivity().getFilesDir(), "/pdf/");
         if(!files_pdf_path.exists()) {
             if(!files_pdf_path.mkdir()) {
-                Toast.makeText(m(), "Error occurred", Toast.LENGTH_LONG). show();
+                Toast.makeText(getContext(), "Error occurred", Toast.LENGTH_LONG). show();
             } else {
                 files_pdf_path.mkdirs();
             }
@@ -112,7 +113,7 @@ public class PdfTableFragment extends androidx.fragment.app.k_2 implements Adapt
 
 
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is not attached here. It is returned for the fragment to attach.
         binding = (PdfViewerBinding) BindingInflater.inflate(inflater, R.layout.fragment_pdf_table_view, container, false);
 
@@ -241,11 +242,11 @@ public class PdfTableFragment extends androidx.fragment.app.k_2 implements Adapt
                 Snackbar snackbar = Snackbar.make(binding.spinnerContainer, "Cube root table not available now. " +
                         "Use calculator to get answer", BaseTransientBottomBar.LENGTH_INDEFINITE);
                 snackbar.setAction("Dismiss", new DismissSnackbarListener(this));
-                // The first child of c must be a SnackbarContentLayout, or this cast throws
+                // The first child of the bar's view must be a SnackbarContentLayout, or this cast throws
                 // ClassCastException.
-                SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.c.getChildAt(0);
+                SnackbarContentLayout contentLayout = (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
                 contentLayout.getActionView().setTextColor(Color.YELLOW);
-                snackbar.l();
+                snackbar.show();
                 return binding.root;
             case "Reciprocal":
                 if(hasFile(m_stored)) {
@@ -299,7 +300,7 @@ public class PdfTableFragment extends androidx.fragment.app.k_2 implements Adapt
                     "Critical values of the chi-squared distribution"};
         }
         // The order of options sets the spinner positions that the switch cases below rely on.
-        TableListAdapter adapter = new TableListAdapter(m(), options);
+        TableListAdapter adapter = new TableListAdapter(getContext(), options);
         binding.tableSpinner.setAdapter(adapter);
         binding.tableSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -561,7 +562,7 @@ public class PdfTableFragment extends androidx.fragment.app.k_2 implements Adapt
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // Shows the raw position, so the fourth item shows 3.
-        Toast.makeText(m(), String.valueOf(i), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), String.valueOf(i), Toast.LENGTH_SHORT).show();
     }
 
     @Override

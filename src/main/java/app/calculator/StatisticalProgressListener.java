@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 /**
  * Progress for the second of two downloads. The dialog message is overwritten on every update.
  */
-public final class StatisticalProgressListener implements u6.f_2 {
+public final class StatisticalProgressListener implements com.google.firebase.storage.OnProgressListener {
     public final TableViewFragment owner;
 
     public StatisticalProgressListener(TableViewFragment tableViewFragment) {
@@ -13,12 +13,12 @@ public final class StatisticalProgressListener implements u6.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onProgress(Object obj) {
         TableViewFragment fragment = this.owner;
-        u6.b_2.a_2 snapshot = (u6.b_2.a_2) obj;
-        double bytesDownloaded = snapshot.b;
+        com.google.firebase.storage.FileDownloadTask.TaskSnapshot snapshot = (com.google.firebase.storage.FileDownloadTask.TaskSnapshot) obj;
+        double bytesDownloaded = snapshot.getBytesTransferred();
         double percentFactor = (double) 100;
-        long totalBytes = snapshot.this$0.p;
+        long totalBytes = snapshot.getTotalByteCount();
         StringBuilder message = new StringBuilder("Downloading 2 of 2 file (Statistical Table)\nDownloaded ");
         // Truncated, not rounded. For example, 1023 of 1024 bytes shows 99 until the last byte
         // arrives.

@@ -1,12 +1,15 @@
 package app.calculator;
 
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.StorageReference;
+
 import java.io.File;
 
 /**
  * Runs after the first download succeeds and starts the statistical table download into
  * statisticalTableFilePath.
  */
-public final class StatisticalTableDownloadListener implements a5.e_2 {
+public final class StatisticalTableDownloadListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final TableViewFragment fragment;
 
     public StatisticalTableDownloadListener(TableViewFragment fragment) {
@@ -14,29 +17,29 @@ public final class StatisticalTableDownloadListener implements a5.e_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         TableViewFragment this_ = fragment;
-        u6.b_2.a_2 snapshot = (u6.b_2.a_2) obj;
-        v0.a_2.e(this_, "this$0");
-        u6.h_2 storageReference = this_.statisticalTableViewFileStorageReference;
+        FileDownloadTask.TaskSnapshot snapshot = (FileDownloadTask.TaskSnapshot) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "this$0");
+        StorageReference storageReference = this_.statisticalTableViewFileStorageReference;
         // The storage reference and target file must both be set; either missing ends in an
         // exception and no second download.
         if (storageReference != null) {
             File file = this_.statisticalTableFilePath;
             if (file == null) {
-                v0.a_2.i("statisticalTableFilePath");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statisticalTableFilePath");
                 throw null;
             }
-            u6.p_2 task = storageReference.b(file);
+            FileDownloadTask task = storageReference.getFile(file);
             // Only this second download's success closes the dialog and restarts; its failure gets
             // both the toast listener and the log listener.
-            task.b_4.a(null, null, new DownloadCompleteListener(this_));
-            task.j(new DownloadErrorToastListener(this_));
-            task.f.a(null, null, new StatisticalProgressListener(this_));
-            task.j(DownloadFailureLogListener.INSTANCE);
+            task.addOnSuccessListener(new DownloadCompleteListener(this_));
+            task.addOnFailureListener(new DownloadErrorToastListener(this_));
+            task.addOnProgressListener(new StatisticalProgressListener(this_));
+            task.addOnFailureListener(DownloadFailureLogListener.INSTANCE);
             return;
         }
-        v0.a_2.i("statisticalTableViewFileStorageReference");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statisticalTableViewFileStorageReference");
         throw null;
     }
 }

@@ -3,7 +3,9 @@ package app.calculator;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import net.objecthunter.exp4j.ExpressionBuilder;
 
 /**
  * Reads the input field, applies the operation named by the fragment's calculationType and shows
@@ -72,19 +74,19 @@ public class TrigComputeClickListener implements View.OnClickListener {
                         }
                         break;
                     case "Reciprocal":
-                        double r = new a2.g_2(input).b().a();
+                        double r = new ExpressionBuilder(input).build().evaluate();
                         fragment.result = fragment.formatter.format(1.0 / r);
                         break;
                     case "Square":
-                        double s = new a2.g_2(input).b().a();
+                        double s = new ExpressionBuilder(input).build().evaluate();
                         fragment.result = fragment.formatter.format(s * s);
                         break;
                     case "SquareRoot":
-                        double sr = new a2.g_2(input).b().a();
+                        double sr = new ExpressionBuilder(input).build().evaluate();
                         fragment.result = fragment.formatter.format(Math.sqrt(sr));
                         break;
                     case "CubeRoot":
-                        double cr = new a2.g_2(input).b().a();
+                        double cr = new ExpressionBuilder(input).build().evaluate();
                         fragment.result = fragment.formatter.format(Math.cbrt(cr));
                         break;
                     // An unknown type leaves result unchanged, so the dialog repeats the previous
@@ -92,18 +94,15 @@ public class TrigComputeClickListener implements View.OnClickListener {
                     default:
                         break;
                 }
-                o5.b_2 builder = new o5.b_2(fragment.m());
-                builder.a.k = true;
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getContext());
+                builder.setCancelable(true);
                 String message = "Final Answer: " + fragment.result;
-                AlertController.b_2 params = builder.a;
-                params.f = message;
-                params.i = "Cancel";
-                params.j = new DismissDialogClickListener(fragment);
-                params.g = "Copy";
-                params.h = new CopyAnswerClickListener(fragment);
-                builder.a().show();
+                builder.setMessage(message);
+                builder.setNegativeButton("Cancel", new DismissDialogClickListener(fragment));
+                builder.setPositiveButton("Copy", new CopyAnswerClickListener(fragment));
+                builder.create().show();
             } catch (Exception e) {
-                Toast.makeText(fragment.m(), "Error, Bad Expression", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), "Error, Bad Expression", Toast.LENGTH_SHORT).show();
             }
         }
     }

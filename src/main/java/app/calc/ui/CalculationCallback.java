@@ -2,43 +2,43 @@ package app.calc.ui;
 
 import com.galmetia.fourfiguretable.activity.CalculationActivity;
 
-import t3.BaseCallback;
-import t3.CalculationItem;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Every callback is empty and the activity argument is dropped, so these events have no effect.
  */
-public class CalculationCallback extends BaseCallback {
+public class CalculationCallback extends AdListener {
     public CalculationCallback(CalculationActivity calculationActivity) {
     }
 
     @Override
-    public void onClosed() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void onFailed(CalculationItem calculationItem) {
+    public void onAdFailedToLoad(LoadAdError calculationItem) {
 
     }
 
     @Override
-    public void onImpression() {
+    public void onAdImpression() {
 
     }
 
     @Override
-    public void onLoaded() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void onOpened() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void onClicked() {
+    public void onAdClicked() {
 
     }
 }

@@ -2,18 +2,18 @@ package app.calc.ui;
 
 import com.galmetia.fourfiguretable.activity.CalculationActivity;
 
-import y3.CalculationEvent;
-import y3.CalculationListenerApi;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * onComplete does nothing, and the activity passed in is not kept.
  */
-public class CalculationListener implements CalculationListenerApi {
+public class CalculationListener implements OnInitializationCompleteListener {
     public CalculationListener(CalculationActivity calculationActivity) {
     }
 
     @Override
-    public void onComplete(CalculationEvent what) {
+    public void onInitializationComplete(InitializationStatus what) {
 
     }
 }

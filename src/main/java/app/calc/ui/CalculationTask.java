@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.galmetia.fourfiguretable.activity.MainActivity;
 
-import f7.CalculationRunner;
+import hotchemi.android.rate.AppRate;
 
 public class CalculationTask extends AsyncTask<Void, Void, Void> {
     public final MainActivity activity;
@@ -15,12 +15,9 @@ public class CalculationTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public Void doInBackground(Void[] voids) {
-        // This runs off the main thread; delay, count and interval must be set before start.
-        CalculationRunner runner = CalculationRunner.with(this.activity);
-        runner.delay = 2;
-        runner.count = 5;
-        runner.interval = 1;
-        runner.start();
+        // This runs off the main thread; install days, launch times and remind interval are
+        // set before monitor.
+        AppRate.with(this.activity).setInstallDays(2).setLaunchTimes(5).setRemindInterval(1).monitor();
         return null;
     }
 
@@ -28,6 +25,6 @@ public class CalculationTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
         // Runs on the main thread after doInBackground has returned.
-        CalculationRunner.complete(this.activity);
+        AppRate.showRateDialogIfMeetsConditions(this.activity);
     }
 }

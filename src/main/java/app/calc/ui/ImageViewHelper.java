@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import com.galmetia.fourfiguretable.activity.MainActivity;
 
-import g2.h_2;
+import com.bumptech.glide.RequestManager;
 
 public final class ImageViewHelper {
     /**
-     * Calls l and v for the image before the lookup; findViewById returns null if viewId is
+     * Loads the image into imageView before the lookup; findViewById returns null if viewId is
      * absent.
      */
-    public static View loadImageAndFindView(int resource, h_2 requestManager, ImageView imageView, MainActivity mainActivity, int viewId) {
-        requestManager.l(resource).v(imageView);
+    public static View loadImageAndFindView(int resource, RequestManager requestManager, ImageView imageView, MainActivity mainActivity, int viewId) {
+        requestManager.load(resource).into(imageView);
         return mainActivity.findViewById(viewId);
     }
 }

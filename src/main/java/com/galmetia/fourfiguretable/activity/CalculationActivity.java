@@ -1,7 +1,5 @@
 package com.galmetia.fourfiguretable.activity;
 
-import a1.p_2;
-
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -11,9 +9,13 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import app.calculator.CalculatorFragment;
+import app.calculator.PdfTableFragment;
 import app.calculator.TableViewFragment;
 
 import app.calc.ui.CalculationCallback;
@@ -21,6 +23,7 @@ import app.calc.ui.CalculationListener;
 import app.calc.ui.CalculationPageListener;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 import com.galmetia.fourfiguretable.R;
@@ -104,7 +107,7 @@ public class CalculationActivity extends AppCompatActivity implements
 
 				//Initialize Banner here
 				com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(CalculationActivity.this);
-				bannerView.setAdSize(t3.f_2.n);
+				bannerView.setAdSize(AdSize.BANNER);
 				bannerView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 				//Get the Banner and Load it.
@@ -188,12 +191,32 @@ public class CalculationActivity extends AppCompatActivity implements
 		return true;
 	}
 
-	public class TabPagerAdapter extends p_2 {
+	public class TabPagerAdapter extends FragmentPagerAdapter {
 
 		public Bundle arguments = new Bundle();
 
 		public TabPagerAdapter(FragmentManager fm) {
 			super(fm);
+		}
+
+		/**
+		 * Tab 0 is the calculator and tab 1 the table view; both get the raw title as "Type".
+		 */
+		@Override
+		public Fragment getItem(int position) {
+			Fragment fragment = position == DEFAULT_TAB ? new CalculatorFragment() : new PdfTableFragment();
+			arguments = new Bundle();
+			arguments.putString("Type", rawTitle);
+			if (position == DEFAULT_TAB) {
+				arguments.putBoolean("isDividable", isDividable);
+			}
+			fragment.setArguments(arguments);
+			return fragment;
+		}
+
+		@Override
+		public int getCount() {
+			return 2;
 		}
 	}
 

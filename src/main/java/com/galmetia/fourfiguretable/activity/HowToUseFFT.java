@@ -9,9 +9,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
 import com.galmetia.fourfiguretable.R;
-
-import t3.j_2;
 
 /**
  * Help screen with a banner ad and fixed tutorial text on base-10 logarithms and antilogarithms.
@@ -34,7 +35,7 @@ public class HowToUseFFT extends AppCompatActivity {
 
 		//Initialize Banner here
 		com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(HowToUseFFT.this);
-		bannerView.setAdSize(t3.f_2.n);
+		bannerView.setAdSize(AdSize.BANNER);
 		bannerView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 		//Get the Banner and Load it.
@@ -44,34 +45,34 @@ public class HowToUseFFT extends AppCompatActivity {
 		adView.loadAd(adRequest);
 
 		//Set Listener/Observer
-		adView.setAdListener(new t3.b_2() {
+		adView.setAdListener(new AdListener() {
 			@Override
-			public void b() {
+			public void onAdClosed() {
 
 			}
 
 			@Override
-			public void c(j_2 error) {
+			public void onAdFailedToLoad(LoadAdError error) {
 
 			}
 
 			@Override
-			public void d() {
+			public void onAdImpression() {
 
 			}
 
 			@Override
-			public void f() {
+			public void onAdLoaded() {
 
 			}
 
 			@Override
-			public void g() {
+			public void onAdOpened() {
 
 			}
 
 			@Override
-			public void q() {
+			public void onAdClicked() {
 
 			}
 		});

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -17,15 +16,23 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
 import com.galmetia.fourfiguretable.R;
-
-import i.f_2;
-import i.h_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,13 +45,13 @@ import app.calc.ui.ImageViewHelper;
 import quiz.FactCard;
 import quiz.QuizDatabaseHelper;
 
-import g2.b_2;
+import hotchemi.android.rate.AppRate;
 
-public class MainActivity extends f_2 {
+public class MainActivity extends AppCompatActivity {
 
     public Bundle extras;
 
-    public i.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
 
 
@@ -87,59 +94,59 @@ public class MainActivity extends f_2 {
                 super.onPostExecute(aVoid);
                 // Stored true maps to 2 and false maps to 1. onOptionsItemSelected and
                 // SplashScreens must keep this same mapping.
-                h_2.z(isDayMode ? 2 : 1);
+                AppCompatDelegate.setDefaultNightMode(isDayMode ? 2 : 1);
             }
         }.execute();
 
-        t3.l_2.a(this, new y3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(y3.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 
         //init AdView
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(t3.f_2.n);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-4040800604830182/4151996259");
 
         // The displayed ad comes from the layout view, which is loaded here and gets the listener
         // below.
         adView = findViewById(R.id.mainAcAdView);
-        adView.a(new t3.e_2(new t3.e_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
 
         // new background threat
         new CalculationTask(this).execute();
 
         //event listener...
-        adView.setAdListener(new t3.b_2() {
+        adView.setAdListener(new AdListener() {
 
             @Override
-            public void g() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void c(t3.j_2 errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
 
             }
 
             @Override
-            public void q() {
+            public void onAdClicked() {
 
             }
 
             @Override
-            public void d() {
+            public void onAdImpression() {
 
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
 
@@ -149,80 +156,59 @@ public class MainActivity extends f_2 {
         // Each call takes a drawable, its target view and, as its last argument, the id of the
         // next view in the chain. The chain ends at the nav view and then the layout root, so
         // adding or moving a tile means updating its neighbour's last argument too.
-        ImageViewHelper.loadImageAndFindView(R.drawable.ic_info_outline_blue, b_2.b(this).j.b(this), findViewById(R.id.desc_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.ic_info_outline_blue, Glide.with(this), findViewById(R.id.desc_img), this,
                 R.id.log_img);
-        ImageViewHelper.loadImageAndFindView(R.drawable.logarithm, b_2.b(this).j.b(this), findViewById(R.id.log_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.logarithm, Glide.with(this), findViewById(R.id.log_img), this,
                 R.id.antilog_img);
-        ImageViewHelper.loadImageAndFindView(R.drawable.antilogarithm, b_2.b(this).j.b(this), findViewById(R.id.antilog_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.antilogarithm, Glide.with(this), findViewById(R.id.antilog_img), this,
                 R.id.sine_img);
-        ImageViewHelper.loadImageAndFindView(R.drawable.sine, b_2.b(this).j.b(this), findViewById(R.id.sine_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.sine, Glide.with(this), findViewById(R.id.sine_img), this,
                 R.id.cos_img);
-        ImageViewHelper.loadImageAndFindView(R.drawable.cos, b_2.b(this).j.b(this), findViewById(R.id.cos_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.cos, Glide.with(this), findViewById(R.id.cos_img), this,
                 R.id.tan_img);
-        ImageViewHelper.loadImageAndFindView(R.drawable.tan, b_2.b(this).j.b(this), findViewById(R.id.tan_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.tan, Glide.with(this), findViewById(R.id.tan_img), this,
                 R.id.natural_log_img);
-        ImageViewHelper.loadImageAndFindView(R.drawable.natural_log, b_2.b(this).j.b(this), findViewById(R.id.natural_log_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.natural_log, Glide.with(this), findViewById(R.id.natural_log_img), this,
                 R.id.reciprocal_img);
-        ImageViewHelper.loadImageAndFindView(R.drawable.reciprocal, b_2.b(this).j.b(this), findViewById(R.id.reciprocal_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.reciprocal, Glide.with(this), findViewById(R.id.reciprocal_img), this,
                 R.id.square_of_num_img);
-        ImageViewHelper.loadImageAndFindView(R.drawable.square, b_2.b(this).j.b(this), findViewById(R.id.square_of_num_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.square, Glide.with(this), findViewById(R.id.square_of_num_img), this,
                 R.id.square_root_img);
-        ImageViewHelper.loadImageAndFindView(R.drawable.squareroot, b_2.b(this).j.b(this), findViewById(R.id.square_root_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.squareroot, Glide.with(this), findViewById(R.id.square_root_img), this,
                 R.id.cubes_img);
-        ImageViewHelper.loadImageAndFindView(R.drawable.cubes, b_2.b(this).j.b(this), findViewById(R.id.cubes_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.cubes, Glide.with(this), findViewById(R.id.cubes_img), this,
                 R.id.other_img);
-        ImageViewHelper.loadImageAndFindView(R.drawable.other_logo, b_2.b(this).j.b(this), findViewById(R.id.other_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.other_logo, Glide.with(this), findViewById(R.id.other_img), this,
                 R.id.stat_img);
-        ImageViewHelper.loadImageAndFindView(R.drawable.sts_logo, b_2.b(this).j.b(this), findViewById(R.id.stat_img), this,
+        ImageViewHelper.loadImageAndFindView(R.drawable.sts_logo, Glide.with(this), findViewById(R.id.stat_img), this,
                 R.id.nav_view);
 
 
-        // The app logo sits in the first child of the navigation view's header container, so the
-        // header layout must keep it there.
-        ImageViewHelper.loadImageAndFindView(R.drawable.four_figure_table_logo2, b_2.b(this).j.b(this),
-                ((NavigationView) findViewById(R.id.nav_view)).k.f.getChildAt(0).findViewById(R.id.app_logo),
+        // The app logo sits in the navigation view's first header view, so the header layout must
+        // keep it there.
+        ImageViewHelper.loadImageAndFindView(R.drawable.four_figure_table_logo2, Glide.with(this),
+                ((NavigationView) findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.app_logo),
                 this, R.id.activity_main);
         drawerLayout = findViewById(R.id.activity_main);
-        drawerToggle = new i.b_2(this, drawerLayout, R.string.open , R.string.close);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.open , R.string.close);
 
 
         feedbackEmail = "feedback@mail.example";
         composedFeedbackText = " (Four Figure Table \"Feed back\"  Version )4.0.7";
 
         // register the toggle as drawer listener
-        if (drawerLayout.x == null) {
-            drawerLayout.x = new ArrayList<>();
-        }
-        drawerLayout.x.add(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // sync the toggle indicator with the current drawer state
-        DrawerLayout toggleDrawer = drawerToggle.b_4;
-        // Sets the toggle's slide position to 1 if the start drawer is already open and 0 if not,
-        // so the icon matches a drawer restored open.
-        View startDrawer = toggleDrawer.e(8388611);
-        drawerToggle.e((startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? 1.0F : 0.0F);
-        k.f_2 slider = drawerToggle.c;
-        DrawerLayout toggleDrawerAgain = drawerToggle.b_4;
-        View startDrawerAgain = toggleDrawerAgain.e(8388611);
-        // The same open test chooses which of the toggle's two stored values is passed along with
-        // the slider.
-        int contentDescription = (startDrawerAgain != null ? toggleDrawerAgain.n(startDrawerAgain) : false)
-                ? drawerToggle.e : drawerToggle.d;
-        // The flag is set after logging, so the warning appears at most once per toggle.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.a(slider, contentDescription);
+        drawerToggle.syncState();
         // Turns on the home button so the drawer icon shows; onOptionsItemSelected handles its
         // taps.
-        t().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(new NavigationView.a_2() {
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean a(MenuItem item) {
+            public boolean onNavigationItemSelected(MenuItem item) {
                 int itemId = item.getItemId();
                 switch (itemId) {
                     case R.id.item_settings:
@@ -551,15 +537,11 @@ public class MainActivity extends f_2 {
             }
         });
 
-        // All three fields are set before b() is called.
-        f7.a_2 calculationRunner = f7.a_2.d(this);
-        calculationRunner.c = 2;
-        calculationRunner.d = 10;
-        calculationRunner.e = 3;
-        calculationRunner.b();
+        // All three conditions are set before monitor() is called.
+        AppRate.with(this).setInstallDays(2).setLaunchTimes(10).setRemindInterval(3).monitor();
 
 
-        f7.a_2.c(this);
+        AppRate.showRateDialogIfMeetsConditions(this);
 
     }
 
@@ -571,23 +553,20 @@ public class MainActivity extends f_2 {
     public void onBackPressed() {
         // Closes the left drawer, then always asks for confirmation. super.onBackPressed is not
         // called, so back alone never closes this screen; only the Yes listener acts on it.
-        drawerLayout.b(Gravity.LEFT);
+        drawerLayout.closeDrawer(Gravity.LEFT);
 
 
-            androidx.appcompat.app.b_2.a_2 mReturnDialogBuilder = new androidx.appcompat.app.b_2.a_2(MainActivity.this);
+            AlertDialog.Builder mReturnDialogBuilder = new AlertDialog.Builder(MainActivity.this);
 
-            AlertController.b_2 dialogParams = mReturnDialogBuilder.a;
-            dialogParams.d = "Sure you want to close app?";
+            mReturnDialogBuilder.setTitle("Sure you want to close app?");
             CancelDialogListener cancelListener = new CancelDialogListener(MainActivity.this);
             // No goes to CancelDialogListener and Yes goes to FinishDialogListener. Each receives
             // this activity.
-            dialogParams.i = "No";
-            dialogParams.j = cancelListener;
+            mReturnDialogBuilder.setNegativeButton("No", cancelListener);
             FinishDialogListener finishListener = new FinishDialogListener(MainActivity.this);
-            dialogParams.g = "Yes";
-            dialogParams.h = finishListener;
+            mReturnDialogBuilder.setPositiveButton("Yes", finishListener);
 
-            androidx.appcompat.app.b_2 mReturnDialog = mReturnDialogBuilder.a();
+            AlertDialog mReturnDialog = mReturnDialogBuilder.create();
 
             mReturnDialog.show();
 
@@ -599,7 +578,7 @@ public class MainActivity extends f_2 {
         // The home button belongs to the drawer toggle, so it returns early and skips the
         // dark-mode check below.
         if (item != null && item.getItemId() == android.R.id.home) {
-            drawerToggle.f();
+            drawerToggle.onOptionsItemSelected(item);
             return true;
         }
         // Writes the inverse of the stored flag and applies the matching mode value right away.
@@ -612,12 +591,12 @@ public class MainActivity extends f_2 {
                 SharedPreferences.Editor editor = getSharedPreferences("DAY_AND_NIGHT", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("DAY_AND_NIGHT", false);
                 editor.apply();
-                h_2.z(1);
+                AppCompatDelegate.setDefaultNightMode(1);
             } else {
                 SharedPreferences.Editor editor = getSharedPreferences("DAY_AND_NIGHT", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("DAY_AND_NIGHT", true);
                 editor.apply();
-                h_2.z(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             }
         }
 

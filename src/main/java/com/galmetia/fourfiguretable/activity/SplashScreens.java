@@ -11,15 +11,13 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.bumptech.glide.Glide;
 import com.galmetia.fourfiguretable.R;
 
-import i.f_2;
-import i.h_2;
-import i.v_2;
-
-import g2.b_2;
-
-public class SplashScreens extends f_2 {
+public class SplashScreens extends AppCompatActivity {
 
     public TextView titleText;
     public ImageView logoImage;
@@ -46,19 +44,14 @@ public class SplashScreens extends f_2 {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                h_2.z(isDayMode ? 2 : 1);
+                AppCompatDelegate.setDefaultNightMode(isDayMode ? 2 : 1);
             }
         }.execute();
 
 
 
         // hide the action bar
-        v_2 actionbar = (v_2) t();
-        // The q flag guards the call, so g(false) runs only once per action bar.
-        if (!actionbar.q) {
-            actionbar.q = true;
-            actionbar.g(false);
-        }
+        getSupportActionBar().hide();
 
 
         titleText = findViewById(R.id.tv);
@@ -66,10 +59,9 @@ public class SplashScreens extends f_2 {
         logoImage = findViewById(R.id.iv);
 
 
-        b_2.b(this).j
-                .b(this)
-                .l(R.drawable.four_figure_table_logo2)
-                .v(logoImage);
+        Glide.with(this)
+                .load(R.drawable.four_figure_table_logo2)
+                .into(logoImage);
 
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.mytransition);
 

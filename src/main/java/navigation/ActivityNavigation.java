@@ -1,0 +1,8 @@
+package navigation;
+
+/**
+ * Implemented by the activity that can restart the app at its main screen.
+ */
+public interface ActivityNavigation {
+    void navigateToMain();
+}
