@@ -9,11 +9,11 @@ public class Interpolators {
 	public static final TimeInterpolator linearInterpolator =
 			new LinearInterpolator();
 	public static final TimeInterpolator easeInInterpolator =
-			new c1.b_2();
+			new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
 	public static final TimeInterpolator easeOutInterpolator =
-			new c1.a_2();
+			new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
 	public static final TimeInterpolator easeInOutInterpolator =
-			new c1.c_2();
+			new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
 	public static final TimeInterpolator decelerateInterpolator =
 			new DecelerateInterpolator();
 

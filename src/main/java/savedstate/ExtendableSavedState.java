@@ -6,13 +6,13 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import u.h_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Saved state that carries named Bundles alongside the superclass state.
  */
-public class ExtendableSavedState extends t0.a_2 {
-  public final h_2<String, Bundle> extendableStates;
+public class ExtendableSavedState extends androidx.customview.view.AbsSavedState {
+  public final SimpleArrayMap<String, Bundle> extendableStates;
 
   private ExtendableSavedState(@NonNull Parcel in, ClassLoader loader) {
     super(in, loader);
@@ -21,7 +21,7 @@ public class ExtendableSavedState extends t0.a_2 {
     in.readStringArray(keys);
     Bundle[] values = new Bundle[keys.length];
     in.readTypedArray(values, Bundle.CREATOR);
-    extendableStates = new h_2<>(keys.length);
+    extendableStates = new SimpleArrayMap<>(keys.length);
     // Keys and values share an index, so each pair is restored together.
     for (int i = 0; i < keys.length; i++) {
       extendableStates.put(keys[i], values[i]);
@@ -31,8 +31,8 @@ public class ExtendableSavedState extends t0.a_2 {
   @Override
   public void writeToParcel(Parcel out, int flags) {
     // This must be written first, because super(in, loader) runs before the count is read.
-    out.writeParcelable(e, flags);
-    final int N = extendableStates.g;
+    out.writeParcelable(getSuperState(), flags);
+    final int N = extendableStates.size();
     // The reader allocates its key and Bundle arrays with this count, so it must come before both
     // arrays.
     out.writeInt(N);
@@ -40,8 +40,8 @@ public class ExtendableSavedState extends t0.a_2 {
     Bundle[] values = new Bundle[N];
     // Keys and values are taken at the same index to keep the pairs aligned.
     for (int i = 0; i < N; i++) {
-      keys[i] = extendableStates.h(i);
-      values[i] = extendableStates.l(i);
+      keys[i] = extendableStates.keyAt(i);
+      values[i] = extendableStates.valueAt(i);
     }
     out.writeStringArray(keys);
     out.writeTypedArray(values, 0);

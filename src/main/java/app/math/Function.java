@@ -1,14 +1,12 @@
 package app.math;
 
-import androidx.appcompat.widget.m_2;
-
 public abstract class Function {
     public final int argCount;
 
     public Function(String name, int argCount) {
         // Zero arguments are allowed; only negative counts are rejected.
         if (argCount < 0) {
-            throw new IllegalArgumentException(m_2.a("The number of function arguments can not be less than 0 for '", name, "'"));
+            throw new IllegalArgumentException("The number of function arguments can not be less than 0 for '" + name + "'");
         }
         // a valid name is non-empty and made of letters, underscores and non-leading digits
         boolean valid = false;
@@ -28,7 +26,7 @@ public abstract class Function {
             }
         }
         if (!valid) {
-            throw new IllegalArgumentException(m_2.a("The function name '", name, "' is invalid"));
+            throw new IllegalArgumentException("The function name '" + name + "' is invalid");
         }
         // The name is only checked, never stored.
         this.argCount = argCount;

@@ -1,9 +1,9 @@
 package app.parcelable;
 
-import v4.SafeParcelableRoot;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Declares nothing itself; all behaviour is inherited from SafeParcelableRoot.
+ * Declares nothing itself; all behaviour is inherited from AbstractSafeParcelable.
  */
-public abstract class AbstractParcelable extends SafeParcelableRoot {
+public abstract class AbstractParcelable extends AbstractSafeParcelable {
 }

@@ -3,23 +3,21 @@ package app.parcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j4.b_2;
-import m4.k_2;
-import n4.SafeParcelableBase;
-import n4.d_2;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ConnectionResult extends SafeParcelableBase {
+public final class ConnectionResult extends ParcelableBase {
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new ResultCreator();
-    public final k_2 pendingResult;
-    public final b_2 status;
+    public final ResolveAccountResponse pendingResult;
+    public final com.google.android.gms.common.ConnectionResult status;
     public final int versionCode;
 
     public ConnectionResult() {
-        // The default instance uses version 1, a b_2 built from 8 and null, and no pendingResult.
-        this(1, new b_2(8, null), null);
+        // The default instance uses version 1, a status built from 8 and null, and no pendingResult.
+        this(1, new com.google.android.gms.common.ConnectionResult(8, null), null);
     }
 
-    public ConnectionResult(int versionCode, b_2 status, k_2 pendingResult) {
+    public ConnectionResult(int versionCode, com.google.android.gms.common.ConnectionResult status, ResolveAccountResponse pendingResult) {
         this.versionCode = versionCode;
         this.status = status;
         this.pendingResult = pendingResult;
@@ -27,15 +25,15 @@ public final class ConnectionResult extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = d_2.i(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         int version = this.versionCode;
         // header of field 1 with a four byte payload
         parcel.writeInt(262145);
         parcel.writeInt(version);
         // Ids 2 and 3 must match the ids that ResultCreator reads.
-        d_2.d(parcel, 2, this.status, flags, false);
-        d_2.d(parcel, 3, this.pendingResult, flags, false);
-        // Paired with d_2.i above; every field is written between the two calls.
-        d_2.j(parcel, headerStart);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.status, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.pendingResult, flags, false);
+        // Paired with beginObjectHeader above; every field is written between the two calls.
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

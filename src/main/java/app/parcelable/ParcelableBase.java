@@ -3,5 +3,5 @@ package app.parcelable;
 /**
  * Adds no members of its own; everything comes from AbstractParcelable.
  */
-public class ParcelableBase extends AbstractParcelable {
+public abstract class ParcelableBase extends AbstractParcelable {
 }

@@ -3,7 +3,7 @@ package app.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import h0.a_2;
+import androidx.core.graphics.ColorUtils;
 
 public class ShadowRenderer {
     /**
@@ -46,9 +46,9 @@ public class ShadowRenderer {
     }
 
     public void setBaseColor(int color) {
-        this.fillColor = a_2.c(color, COLOR_ALPHAS_UMBRA);
-        this.secondaryColor = a_2.c(color, 20);
-        this.tertiaryColor = a_2.c(color, 0);
+        this.fillColor = ColorUtils.setAlphaComponent(color, COLOR_ALPHAS_UMBRA);
+        this.secondaryColor = ColorUtils.setAlphaComponent(color, 20);
+        this.tertiaryColor = ColorUtils.setAlphaComponent(color, 0);
         // Only ambientPaint follows the base color; the other two colors are just stored.
         this.ambientPaint.setColor(this.fillColor);
     }

@@ -1,4 +1,4 @@
-package snackbar;
+package com.google.android.material.snackbar;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -24,20 +24,20 @@ public class SnackbarFadeOutListener extends AnimatorListenerAdapter {
 
 	@Override
 	public void onAnimationStart(Animator animator) {
-		// The cast fails if the content callback is not a SnackbarContentLayout.
-		SnackbarContentLayout contentLayout = (SnackbarContentLayout) bottomBar.contentViewCallback;
+		// The cast fails if the bar's first child is not a SnackbarContentLayout.
+		SnackbarContentLayout contentLayout = (SnackbarContentLayout) bottomBar.view.getChildAt(0);
 		// Alpha is forced to 1, so the fade starts fully visible.
-		contentLayout.messageView.setAlpha(1f);
-		contentLayout.messageView
+		contentLayout.getMessageView().setAlpha(1f);
+		contentLayout.getMessageView()
 				.animate()
 				.alpha(0f)
 				.setDuration(ANIMATION_FADE_DURATION)
 				.setStartDelay(0)
 				.start();
 
-		if (contentLayout.actionView.getVisibility() == View.VISIBLE) {
-			contentLayout.actionView.setAlpha(1f);
-			contentLayout.actionView
+		if (contentLayout.getActionView().getVisibility() == View.VISIBLE) {
+			contentLayout.getActionView().setAlpha(1f);
+			contentLayout.getActionView()
 					.animate()
 					.alpha(0f)
 					.setDuration(ANIMATION_FADE_DURATION)

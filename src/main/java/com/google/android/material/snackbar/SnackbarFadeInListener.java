@@ -1,4 +1,4 @@
-package snackbar;
+package com.google.android.material.snackbar;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -23,11 +23,11 @@ public class SnackbarFadeInListener extends AnimatorListenerAdapter {
 
 	@Override
 	public void onAnimationStart(Animator animator) {
-		// The cast fails if the bar's content callback is not a SnackbarContentLayout.
-		SnackbarContentLayout contentLayout = (SnackbarContentLayout) bottomBar.contentViewCallback;
+		// The cast fails if the bar's first child is not a SnackbarContentLayout.
+		SnackbarContentLayout contentLayout = (SnackbarContentLayout) bottomBar.view.getChildAt(0);
 		// Alpha is forced to 0 first, so the fade always starts from invisible.
-		contentLayout.messageView.setAlpha(0.0f);
-		contentLayout.messageView
+		contentLayout.getMessageView().setAlpha(0.0f);
+		contentLayout.getMessageView()
 				.animate()
 				.alpha(1.0f)
 				.setDuration(ANIMATION_FADE_DURATION)
@@ -35,9 +35,9 @@ public class SnackbarFadeInListener extends AnimatorListenerAdapter {
 				.start();
 
 		// A hidden action view keeps its alpha and is not animated.
-		if (contentLayout.actionView.getVisibility() == View.VISIBLE) {
-			contentLayout.actionView.setAlpha(0.0f);
-			contentLayout.actionView
+		if (contentLayout.getActionView().getVisibility() == View.VISIBLE) {
+			contentLayout.getActionView().setAlpha(0.0f);
+			contentLayout.getActionView()
 					.animate()
 					.alpha(1.0f)
 					.setDuration(ANIMATION_FADE_DURATION)
