@@ -20,7 +20,7 @@ public class SplashScreensTest {
         SplashScreens splash = Robolectric.buildActivity(SplashScreens.class).setup().get();
         long end = System.currentTimeMillis() + 10000;
         Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
+        while ((next == null || !splash.isFinishing()) && System.currentTimeMillis() < end) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             next = Shadows.shadowOf(splash).peekNextStartedActivity();
