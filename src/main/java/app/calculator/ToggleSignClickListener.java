@@ -11,9 +11,9 @@ public class ToggleSignClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Any "-" is treated as a leading sign, so the first character is removed.
+        // Only a leading "-" is the sign, so it alone is removed; otherwise one is added in front.
         if (host.binding.inputField.getText().toString()
-                .contains("-")) {
+                .startsWith("-")) {
             host.binding.inputField.setText(host.binding.inputField.getText()
                     .toString().substring(1, host.binding.inputField.getText().length()));
         } else {
