@@ -61,14 +61,14 @@ public class PdfTableFragment extends androidx.fragment.app.Fragment implements 
         if(getArguments() != null && getArguments().containsKey("Type")) {
             tableType = getArguments().getString("Type");
         }
-        // The preference read runs off the main thread. The theme change waits for onPostExecute
-        // so that it runs on the main thread.
+        // The preference is read here, before onCreateView gives it to the viewer. Only the theme
+        // change waits for onPostExecute. The file and the key are both named DAY_AND_NIGHT. A
+        // missing key reads as false.
+        SharedPreferences preferences = getContext().getSharedPreferences("DAY_AND_NIGHT", Context.MODE_PRIVATE);
+        nightmode = preferences.getBoolean("DAY_AND_NIGHT", false);
         new AsyncTask<Void,Void,Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                // The file and the key are both named DAY_AND_NIGHT. A missing key reads as false.
-                SharedPreferences preferences = getContext().getSharedPreferences("DAY_AND_NIGHT", Context.MODE_PRIVATE);
-                nightmode = preferences.getBoolean("DAY_AND_NIGHT", false);
                 return null;
             }
 
