@@ -37,7 +37,6 @@ import com.galmetia.fourfiguretable.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.calc.ui.CalculationTask;
 import app.calc.ui.CancelDialogListener;
 import app.calc.ui.FinishDialogListener;
 import app.calc.ui.ImageViewHelper;
@@ -113,9 +112,6 @@ public class MainActivity extends AppCompatActivity {
         // below.
         adView = findViewById(R.id.mainAcAdView);
         adView.loadAd(new AdRequest.Builder().build());
-
-        // new background threat
-        new CalculationTask(this).execute();
 
         //event listener...
         adView.setAdListener(new AdListener() {
