@@ -37,14 +37,13 @@ import com.galmetia.fourfiguretable.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import app.calc.ui.CalculationTask;
 import app.calc.ui.CancelDialogListener;
 import app.calc.ui.FinishDialogListener;
 import app.calc.ui.ImageViewHelper;
 
 import quiz.FactCard;
 import quiz.QuizDatabaseHelper;
-
-import hotchemi.android.rate.AppRate;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -112,6 +111,9 @@ public class MainActivity extends AppCompatActivity {
         // below.
         adView = findViewById(R.id.mainAcAdView);
         adView.loadAd(new AdRequest.Builder().build());
+
+        // new background threat
+        new CalculationTask(this).execute();
 
         //event listener...
         adView.setAdListener(new AdListener() {
@@ -532,12 +534,6 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-
-        // All three conditions are set before monitor() is called.
-        AppRate.with(this).setInstallDays(2).setLaunchTimes(10).setRemindInterval(3).monitor();
-
-
-        AppRate.showRateDialogIfMeetsConditions(this);
 
     }
 
