@@ -45,8 +45,6 @@ import app.calc.ui.ImageViewHelper;
 import quiz.FactCard;
 import quiz.QuizDatabaseHelper;
 
-import hotchemi.android.rate.AppRate;
-
 public class MainActivity extends AppCompatActivity {
 
     public Bundle extras;
@@ -536,12 +534,6 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-
-        // All three conditions are set before monitor() is called.
-        AppRate.with(this).setInstallDays(2).setLaunchTimes(10).setRemindInterval(3).monitor();
-
-
-        AppRate.showRateDialogIfMeetsConditions(this);
 
     }
 
