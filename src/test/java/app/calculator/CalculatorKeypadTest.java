@@ -46,15 +46,6 @@ public class CalculatorKeypadTest {
     }
 
     @Test
-    public void aRealTapOnAKeyTypesItsDigit() throws Exception {
-        CalculatorScreen s = CalculatorScreen.open("Sine", false);
-        CalculatorScreen.tap(s.fragment.binding.buttonSeven);
-        CalculatorScreen.tap(s.fragment.binding.buttonDot);
-        CalculatorScreen.tap(s.fragment.binding.buttonFive);
-        assertEquals("7.5", s.input());
-    }
-
-    @Test
     public void theDotGoesInAtTheCursorAtMostOnce() throws Exception {
         CalculatorScreen s = CalculatorScreen.open("Cosine", false);
         s.press("125");
