@@ -3,7 +3,6 @@ package app.calculator;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import com.galmetia.fourfiguretable.activity.CalculationActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -31,12 +29,7 @@ final class CalculatorScreen {
 
     /** Launches the activity with the extras of the tile titled {@code title}. */
     static CalculatorScreen open(String title, boolean isDividable) throws InterruptedException {
-        Bundle extras = new Bundle();
-        extras.putString("CalType", "Type1");
-        extras.putBoolean("isDividable", isDividable);
-        extras.putString("title", title);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CalculationActivity.class);
-        intent.putExtras(extras);
+        Intent intent = TableTab.tileIntent(title, isDividable);
         CalculationActivity activity = Robolectric.buildActivity(CalculationActivity.class, intent).setup().get();
         // The activity builds its pager in an AsyncTask's onPostExecute.
         long end = System.currentTimeMillis() + 10000;

@@ -74,13 +74,18 @@ final class TableTab {
         }
     }
 
-    /** Starts CalculationActivity for a tile's title and waits until its pager is set. */
-    static ActivityController<CalculationActivity> launch(String title) {
+    /** The intent MainActivity's tile titled {@code title} sends. */
+    static Intent tileIntent(String title, boolean isDividable) {
         Bundle extras = new Bundle();
         extras.putString("title", title);
         extras.putString("CalType", "Type1");
-        extras.putBoolean("isDividable", false);
-        Intent intent = new Intent(app(), CalculationActivity.class).putExtras(extras);
+        extras.putBoolean("isDividable", isDividable);
+        return new Intent(app(), CalculationActivity.class).putExtras(extras);
+    }
+
+    /** Starts CalculationActivity for a tile's title and waits until its pager is set. */
+    static ActivityController<CalculationActivity> launch(String title) {
+        Intent intent = tileIntent(title, false);
         BACKGROUND.clear();
         ShadowPausedAsyncTask.overrideExecutor(BACKGROUND::add);
         ActivityController<CalculationActivity> controller =
