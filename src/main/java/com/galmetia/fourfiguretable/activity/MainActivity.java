@@ -221,6 +221,10 @@ public class MainActivity extends AppCompatActivity {
                         Intent intent3 = new Intent(getApplicationContext(), HowToUseFFT.class);
                         startActivity(intent3);
                         break;
+                    case R.id.item_about:
+                        Intent intent4 = new Intent(getApplicationContext(), AboutApp.class);
+                        startActivity(intent4);
+                        break;
                 }
                 // Returns true for every item, including ids with no case here.
                 return true;

@@ -222,6 +222,9 @@ public class MainScreenJobsTest {
         assertEquals(PrivacyPolicy.class.getName(), nextStarted(main));
         assertTrue(nav.getMenu().performIdentifierAction(R.id.item_help, 0));
         assertEquals(HowToUseFFT.class.getName(), nextStarted(main));
+        assertEquals("About", nav.getMenu().findItem(R.id.item_about).getTitle().toString());
+        assertTrue(nav.getMenu().performIdentifierAction(R.id.item_about, 0));
+        assertEquals(AboutApp.class.getName(), nextStarted(main));
     }
 
     @Test
