@@ -44,8 +44,8 @@ public class TrigComputeClickListener implements View.OnClickListener {
                         fragment.result = fragment.formatter.format(Math.cos(cos));
                         break;
                     case "Tangent":
-                        // Only the exact text "90" is answered with an empty result.
-                        if (input.equals("90")) {
+                        // Odd multiples of 90 degrees, where tangent is undefined, get an empty result.
+                        if (Math.abs(Double.parseDouble(input)) % 180 == 90) {
                             fragment.result = "";
                         } else {
                             double tan = Math.toRadians(Double.parseDouble(input));
@@ -53,8 +53,8 @@ public class TrigComputeClickListener implements View.OnClickListener {
                         }
                         break;
                     case "Logarithm":
-                        // Any minus sign in the text gives an empty result instead of a logarithm.
-                        if (input.contains("-")) {
+                        // Zero or a negative number gives an empty result instead of a logarithm.
+                        if (Double.parseDouble(input) <= 0) {
                             fragment.result = "";
                         } else {
                             double log = Double.parseDouble(input);
@@ -66,7 +66,7 @@ public class TrigComputeClickListener implements View.OnClickListener {
                         fragment.result = fragment.formatter.format(Math.pow(10, anti));
                         break;
                     case "Natural Logarithm":
-                        if (input.contains("-")) {
+                        if (Double.parseDouble(input) <= 0) {
                             fragment.result = "";
                         } else {
                             double nlog = Double.parseDouble(input);

@@ -95,7 +95,7 @@ public class HowToUseFFT extends AppCompatActivity {
 		// 500.2 = 2 + 0.6992.
 		fifth.setText("If x is a positive real number then log x can be written as\n" +
 				"log x =  characteristic of x  +  mantissa of x.\n" +
-				"Remember that the base is 10 and we are considering natural logarithms or logs only.\n" +
+				"Remember that the base is 10 and we are considering common logarithms or logs only.\n" +
 				"Characteristic of x is an integer that can be either positive or negative depending on whether x > 1 or  1 > x > 0.\n" +
 				"Mantissa of x has to be read from the log tables.");
 
