@@ -14,8 +14,6 @@ public final class BottomSheetDismissClickListener implements DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        com.google.android.material.bottomsheet.BottomSheetDialogFragment this_ = fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "this$0");
-        this_.dismiss();
+        fragment.dismiss();
     }
 }

@@ -30,28 +30,23 @@ public final class DownloadClickListener implements View.OnClickListener {
         TableViewFragment fragment = this.owner;
         fragment.dismiss();
         ConnectionChecker connectionChecker = fragment.isConnection;
-        AlertDialog.Builder builder = null;
         // Only mobile (type 0) and Wi-Fi (type 1) are checked, so any other connected transport
         // counts as offline here.
-        ConnectivityManager connectivityManager = (ConnectivityManager) connectionChecker.context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) connectionChecker.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Either network type may be missing on the device
-        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
-        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         boolean mobileConnected = mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED;
         boolean wifiConnected = wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED;
         if (mobileConnected || wifiConnected) {
             ProgressDialog progressDialog = fragment.progressDialog;
             progressDialog.setTitle("Please wait");
-            ProgressDialog progressDialog2 = fragment.progressDialog;
-            progressDialog2.setMessage("Downloading table view files");
-            ProgressDialog progressDialog3 = fragment.progressDialog;
+            progressDialog.setMessage("Downloading table view files");
             // Made non-cancelable, so back presses and outside taps cannot close it during the
             // download.
-            progressDialog3.show();
-            ProgressDialog progressDialog4 = fragment.progressDialog;
-            progressDialog4.setCancelable(false);
-            ProgressDialog progressDialog5 = fragment.progressDialog;
-            progressDialog5.setCanceledOnTouchOutside(false);
+            progressDialog.show();
+            progressDialog.setCancelable(false);
+            progressDialog.setCanceledOnTouchOutside(false);
             com.google.firebase.storage.StorageReference fileStorageReference = fragment.mathematicalTableViewFileStorageReference;
             File file = fragment.mathematicalTableFilePath;
             com.google.firebase.storage.FileDownloadTask downloadTask = fileStorageReference.getFile(file);
@@ -60,25 +55,15 @@ public final class DownloadClickListener implements View.OnClickListener {
             downloadTask.addOnFailureListener(new DownloadErrorListener(fragment));
             downloadTask.addOnProgressListener(new MathTableProgressListener(fragment));
         } else {
-            // When getContext() returns null the builder stays null, every step is skipped, and no alert is
+            // When getContext() returns null, no alert is
             // shown.
             Context context = fragment.getContext();
             if (context != null) {
-                builder = new AlertDialog.Builder(context);
-            }
-            if (builder != null) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setTitle(R.string.no_internet_connection);
-            }
-            if (builder != null) {
                 builder.setMessage(R.string.internet_connection_required);
-            }
-            if (builder != null) {
                 builder.setCancelable(false);
-            }
-            if (builder != null) {
                 builder.setPositiveButton(R.string.okay, new BottomSheetDismissClickListener(fragment));
-            }
-            if (builder != null) {
                 builder.create().show();
             }
         }

@@ -10,7 +10,7 @@ import com.google.firebase.storage.FileDownloadTask;
  * Final success step: closes the progress dialog, shows a long toast, then calls restartApp, so
  * the toast is queued before the restart.
  */
-public final class DownloadCompleteListener implements com.google.android.gms.tasks.OnSuccessListener {
+public final class DownloadCompleteListener implements com.google.android.gms.tasks.OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     public final TableViewFragment fragment;
 
     public DownloadCompleteListener(TableViewFragment fragment) {
@@ -18,11 +18,8 @@ public final class DownloadCompleteListener implements com.google.android.gms.ta
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        TableViewFragment this_ = fragment;
-        FileDownloadTask.TaskSnapshot snapshot = (FileDownloadTask.TaskSnapshot) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "this$0");
-        ProgressDialog progressDialog = this_.progressDialog;
+    public final void onSuccess(FileDownloadTask.TaskSnapshot snapshot) {
+        ProgressDialog progressDialog = fragment.progressDialog;
         // progressDialog, contexts and restartApp must all be set; a missing one ends in an
         // exception at that point.
         if (progressDialog == null) {
@@ -30,13 +27,13 @@ public final class DownloadCompleteListener implements com.google.android.gms.ta
             throw null;
         }
         progressDialog.dismiss();
-        Context context = this_.contexts;
+        Context context = fragment.contexts;
         if (context == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contexts");
             throw null;
         }
         Toast.makeText(context, "All Files downloaded", 1).show();
-        navigation.ActivityNavigation restartApp = this_.restartApp;
+        navigation.ActivityNavigation restartApp = fragment.restartApp;
         if (restartApp != null) {
             restartApp.navigateToMain();
         } else {

@@ -17,10 +17,7 @@ public final class DownloadErrorListener implements com.google.android.gms.tasks
 
     @Override
     public final void onFailure(Exception exception) {
-        TableViewFragment this_ = fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "it");
-        ProgressDialog progressDialog = this_.progressDialog;
+        ProgressDialog progressDialog = fragment.progressDialog;
         // progressDialog and contexts must be set before a failure arrives; a missing one ends in
         // an exception and no toast.
         if (progressDialog == null) {
@@ -28,7 +25,7 @@ public final class DownloadErrorListener implements com.google.android.gms.tasks
             throw null;
         }
         progressDialog.dismiss();
-        Context context = this_.contexts;
+        Context context = fragment.contexts;
         if (context == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contexts");
             throw null;

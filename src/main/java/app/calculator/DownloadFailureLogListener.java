@@ -10,7 +10,6 @@ public final class DownloadFailureLogListener implements com.google.android.gms.
 
     @Override
     public final void onFailure(Exception exception) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "p0");
         // String.valueOf turns a null message into "null".
         Log.i("Fail", String.valueOf(exception.getMessage()));
     }

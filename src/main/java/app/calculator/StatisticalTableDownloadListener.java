@@ -9,7 +9,7 @@ import java.io.File;
  * Runs after the first download succeeds and starts the statistical table download into
  * statisticalTableFilePath.
  */
-public final class StatisticalTableDownloadListener implements com.google.android.gms.tasks.OnSuccessListener {
+public final class StatisticalTableDownloadListener implements com.google.android.gms.tasks.OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     public final TableViewFragment fragment;
 
     public StatisticalTableDownloadListener(TableViewFragment fragment) {
@@ -17,15 +17,12 @@ public final class StatisticalTableDownloadListener implements com.google.androi
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        TableViewFragment this_ = fragment;
-        FileDownloadTask.TaskSnapshot snapshot = (FileDownloadTask.TaskSnapshot) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_, "this$0");
-        StorageReference storageReference = this_.statisticalTableViewFileStorageReference;
+    public final void onSuccess(FileDownloadTask.TaskSnapshot snapshot) {
+        StorageReference storageReference = fragment.statisticalTableViewFileStorageReference;
         // The storage reference and target file must both be set; either missing ends in an
         // exception and no second download.
         if (storageReference != null) {
-            File file = this_.statisticalTableFilePath;
+            File file = fragment.statisticalTableFilePath;
             if (file == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statisticalTableFilePath");
                 throw null;
@@ -33,9 +30,9 @@ public final class StatisticalTableDownloadListener implements com.google.androi
             FileDownloadTask task = storageReference.getFile(file);
             // Only this second download's success closes the dialog and restarts; its failure gets
             // both the toast listener and the log listener.
-            task.addOnSuccessListener(new DownloadCompleteListener(this_));
-            task.addOnFailureListener(new DownloadErrorToastListener(this_));
-            task.addOnProgressListener(new StatisticalProgressListener(this_));
+            task.addOnSuccessListener(new DownloadCompleteListener(fragment));
+            task.addOnFailureListener(new DownloadErrorToastListener(fragment));
+            task.addOnProgressListener(new StatisticalProgressListener(fragment));
             task.addOnFailureListener(DownloadFailureLogListener.INSTANCE);
             return;
         }
