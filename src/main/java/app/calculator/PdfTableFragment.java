@@ -76,7 +76,8 @@ public class PdfTableFragment extends androidx.fragment.app.Fragment implements 
             protected void onPostExecute(Void unused) {
                 super.onPostExecute(unused);
                 // Applies the saved night mode preference
-                AppCompatDelegate.setDefaultNightMode(nightmode ? 2 : 1);
+                AppCompatDelegate.setDefaultNightMode(nightmode
+                        ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
             }
         }.execute();
 

@@ -78,12 +78,12 @@ public class MainActivity extends AppCompatActivity {
         // The day/night flag is read off the main thread, and the mode is applied in onPostExecute
         // on the UI thread. A missing key reads as false, which maps to mode value 1.
         new AsyncTask<Void, Void, Void>() {
-            boolean isDayMode;
+            boolean isNightMode;
 
             @Override
             protected Void doInBackground(Void... voids) {
                 SharedPreferences sharedPreferences = getSharedPreferences("DAY_AND_NIGHT", Context.MODE_PRIVATE);
-                isDayMode = sharedPreferences.getBoolean("DAY_AND_NIGHT", false);
+                isNightMode = sharedPreferences.getBoolean("DAY_AND_NIGHT", false);
                 return null;
             }
 
@@ -92,7 +92,8 @@ public class MainActivity extends AppCompatActivity {
                 super.onPostExecute(aVoid);
                 // Stored true maps to 2 and false maps to 1. onOptionsItemSelected and
                 // SplashScreens must keep this same mapping.
-                AppCompatDelegate.setDefaultNightMode(isDayMode ? 2 : 1);
+                AppCompatDelegate.setDefaultNightMode(isNightMode
+                        ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
             }
         }.execute();
 
@@ -251,12 +252,12 @@ public class MainActivity extends AppCompatActivity {
             Cursor cursor = db.database.rawQuery("SELECT * FROM facts_question", null);
             if (cursor.moveToFirst()) {
                 do {
-                    FactCard facts = new FactCard();
+                    FactCard card = new FactCard();
                     // Columns are looked up by name, so the facts_question table must keep columns
                     // called question and answer.
-                    facts.question = cursor.getString(cursor.getColumnIndex("question"));
-                    facts.answer = cursor.getString(cursor.getColumnIndex("answer"));
-                    card_list.add(facts);
+                    card.question = cursor.getString(cursor.getColumnIndex("question"));
+                    card.answer = cursor.getString(cursor.getColumnIndex("answer"));
+                    card_list.add(card);
                 } while (cursor.moveToNext());
             }
             cursor.close();
@@ -581,18 +582,18 @@ public class MainActivity extends AppCompatActivity {
         // apply() saves the preference asynchronously.
         if (item.getItemId() == R.id.toggleDarkMode) {
             SharedPreferences sharedPreferences = getSharedPreferences("DAY_AND_NIGHT", Context.MODE_PRIVATE);
-            boolean isDayMode = sharedPreferences.getBoolean("DAY_AND_NIGHT", false);
+            boolean isNightMode = sharedPreferences.getBoolean("DAY_AND_NIGHT", false);
 
-            if (isDayMode) {
+            if (isNightMode) {
                 SharedPreferences.Editor editor = getSharedPreferences("DAY_AND_NIGHT", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("DAY_AND_NIGHT", false);
                 editor.apply();
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             } else {
                 SharedPreferences.Editor editor = getSharedPreferences("DAY_AND_NIGHT", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("DAY_AND_NIGHT", true);
                 editor.apply();
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             }
         }
 

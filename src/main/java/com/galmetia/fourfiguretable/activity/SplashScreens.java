@@ -33,18 +33,19 @@ public class SplashScreens extends AppCompatActivity {
         // Reads the stored day/night flag in the background and applies it on the UI thread with
         // the same true→2 and false→1 mapping as MainActivity.
         new AsyncTask<Void, Void, Void>(){
-            boolean isDayMode;
+            boolean isNightMode;
             @Override
             protected Void doInBackground(Void... voids) {
                 SharedPreferences sharedPreferences = getSharedPreferences("DAY_AND_NIGHT", Context.MODE_PRIVATE);
-                isDayMode = sharedPreferences.getBoolean("DAY_AND_NIGHT", false);
+                isNightMode = sharedPreferences.getBoolean("DAY_AND_NIGHT", false);
                 return null;
             }
 
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                AppCompatDelegate.setDefaultNightMode(isDayMode ? 2 : 1);
+                AppCompatDelegate.setDefaultNightMode(isNightMode
+                        ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
             }
         }.execute();
 
