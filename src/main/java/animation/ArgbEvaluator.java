@@ -20,7 +20,7 @@ public class ArgbEvaluator implements TypeEvaluator<Integer> {
 			2.2);
 		float startB = (float) Math.pow((startValue & 0xff) / 255.0f, 2.2);
 
-		float endA = (((int) endValue >> 24) & 0xff) / 255.0f;
+		float endA = ((endValue >> 24) & 0xff) / 255.0f;
 		float endR = (float) Math.pow(((endValue >> 16) & 0xff) / 255.0f, 2.2);
 		float endG = (float) Math.pow(((endValue >> 8) & 0xff) / 255.0f, 2.2);
 		float endB = (float) Math.pow((endValue & 0xff) / 255.0f, 2.2);

@@ -127,8 +127,8 @@ public class CalculatorFragment extends androidx.fragment.app.Fragment {
     }
 
     public final void showSnackbar(String s) {
-        // -2 equals Snackbar.LENGTH_INDEFINITE, so the message stays until the user acts on it.
-        final Snackbar snackbar = Snackbar.make(binding.rootLayout, s, -2);
+        // The message stays until the user acts on it.
+        final Snackbar snackbar = Snackbar.make(binding.rootLayout, s, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("Dismiss", new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -32,7 +32,7 @@ public final class DownloadCompleteListener implements com.google.android.gms.ta
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contexts");
             throw null;
         }
-        Toast.makeText(context, "All Files downloaded", 1).show();
+        Toast.makeText(context, "All Files downloaded", Toast.LENGTH_LONG).show();
         navigation.ActivityNavigation restartApp = fragment.restartApp;
         if (restartApp != null) {
             restartApp.navigateToMain();

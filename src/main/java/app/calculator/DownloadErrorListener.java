@@ -30,6 +30,6 @@ public final class DownloadErrorListener implements com.google.android.gms.tasks
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contexts");
             throw null;
         }
-        Toast.makeText(context, "Error occurred while downloading file", 1).show();
+        Toast.makeText(context, "Error occurred while downloading file", Toast.LENGTH_LONG).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -30,19 +31,16 @@ public class ShadowRenderer {
     public final Paint ambientPaint = new Paint();
 
     public ShadowRenderer() {
-        // -16777216 equals Color.BLACK; ambientPaint is already built here because field
+        // ambientPaint is already built here because field
         // initializers run first.
-        setBaseColor(-16777216);
-        Paint paint = new Paint();
-        this.clearPaint = paint;
-        paint.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG.
-        Paint paint2 = new Paint(4);
-        this.shadowPaint = paint2;
-        paint2.setStyle(Paint.Style.FILL);
+        setBaseColor(Color.BLACK);
+        this.clearPaint = new Paint();
+        this.clearPaint.setColor(Color.TRANSPARENT);
+        this.shadowPaint = new Paint(Paint.DITHER_FLAG);
+        this.shadowPaint.setStyle(Paint.Style.FILL);
         // The copy is taken after FILL is set, so it starts filled; later changes to shadowPaint
         // do not reach it.
-        this.shadowPaintCopy = new Paint(paint2);
+        this.shadowPaintCopy = new Paint(this.shadowPaint);
     }
 
     public void setBaseColor(int color) {
